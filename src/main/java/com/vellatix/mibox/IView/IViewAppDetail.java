@@ -1,0 +1,9 @@
+package com.vellatix.mibox.IView;
+
+import com.vellatix.mibox.base.MVPBaseIView;
+
+/**
+ * Adds no callbacks beyond those of MVPBaseIView.
+ */
+public interface IViewAppDetail extends MVPBaseIView {
+}

@@ -1,0 +1,45 @@
+package com.vellatix.mibox.adapter;
+
+import android.support.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieEntry;
+import com.vellatix.mibox.R;
+import com.vellatix.mibox.bean.DiskInfo;
+import com.vellatix.mibox.util.MPChartUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DiskInfoAdapter extends BaseQuickAdapter<DiskInfo.ItemsBean, BaseViewHolder> {
+
+    public DiskInfoAdapter(int layoutResId, @Nullable List<DiskInfo.ItemsBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, DiskInfo.ItemsBean item) {
+
+        helper.setText(R.id.tv_disk_name, item.getDiskName() + ":  " + item.getTotalVolume() + "GB");
+
+        PieChart pc_disk = helper.getView(R.id.pc_disk);
+        // Volumes arrive as numeric strings; a value that is not numeric throws
+        // NumberFormatException.
+        double totleVolume = Double.valueOf(item.getTotalVolume());
+        double freeVolume = Double.valueOf(item.getFreeVolume());
+        double userVolume = totleVolume - freeVolume;
+        // The centre label is the used share, e.g. total 100 and free 25 give "75.0%".
+        MPChartUtils.initPieChart(pc_disk, (userVolume / totleVolume) * 100 + "%");
+        PieEntry userVolumeEntr = new PieEntry((float) userVolume);
+        PieEntry freeVolumeEntr = new PieEntry((float) freeVolume);
+        ArrayList<PieEntry> yVals = new ArrayList<>();
+        // Used is added before free, so they are the first and second slices.
+        yVals.add(userVolumeEntr);
+        yVals.add(freeVolumeEntr);
+        MPChartUtils.setPieData(yVals, pc_disk);
+
+    }
+
+}
