@@ -45,6 +45,8 @@ public class MyToolBar extends Toolbar {
         leftVisibility = styledAttributes.getBoolean(R.styleable.MyToolBar_leftVisibility,false);
         // Recycled only after all attribute values are copied into fields.
         styledAttributes.recycle();
+        // Toolbar reads the same title attribute; only the centred title of v_toolbar shows it.
+        setTitle(null);
         // initView must run first: initListener uses imvLeft, which it assigns.
         initView();
         initListener();

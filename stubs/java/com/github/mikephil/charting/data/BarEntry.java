@@ -1,0 +1,9 @@
+// Plain stand-in for the MPAndroidChart renderer: holds what the app sets, draws nothing.
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+
+    public BarEntry(float x, float y) {
+        super(x, y);
+    }
+}
