@@ -10,11 +10,14 @@ mkdir -p $T/aars $T/classes $T/test-classes $T/generated-sources/r $T/test-class
 main=$(tr ':' '\n' < $T/aars-main.txt)
 tests=$(tr ':' '\n' < $T/aars-test.txt | grep -vxF -f <(echo "$main") || true)
 
+# named with the group's last part too: android.arch core and lifecycle both have runtime-1.1.1
+aar_dir() { echo "$T/aars/$(basename "$(dirname "$(dirname "$(dirname "$1")")")")-$(basename "$1" .aar)"; }
+
 # androidx first, so support 28's copies of the classes that both hold win
 unpack() {
   local out=$1; shift
   for aar in $(printf '%s\n' "$@" | grep '/androidx/') $(printf '%s\n' "$@" | grep -v '/androidx/'); do
-    local dir=$T/aars/$(basename "$aar" .aar)
+    local dir; dir=$(aar_dir "$aar")
     [ -d "$dir" ] || unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       if [ -f "$jar" ]; then unzip -qo "$jar" -d "$out"; fi
@@ -27,7 +30,7 @@ unpack $T/classes $main
 # R for the app and for every library package with resources; androidx res clash with support 28's
 res=(-S src/main/res) packages=()
 for aar in $main; do
-  dir=$T/aars/$(basename "$aar" .aar)
+  dir=$(aar_dir "$aar")
   [ -s "$dir/R.txt" ] || continue
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   case "$aar" in */androidx/*) ;; *) [ -d "$dir/res" ] && res+=(-S "$dir/res") ;; esac

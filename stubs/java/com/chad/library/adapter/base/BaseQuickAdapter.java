@@ -118,6 +118,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.preLoadNumber = preLoadNumber;
     }
 
+    // No more pages until new rows are added (e.g. by a refresh)
     public void loadMoreEnd() {
         loadMoreWaiting = true;
     }
