@@ -100,7 +100,7 @@ public class AddWorkOrderActivity extends MVPBaseActivity<IViewAdd, AddWorkOrder
         options2Items = new ArrayList<>();
 
         String[] item = {"00:00", "01:00", "02:00", "03:00", "04:00", "05:00", "06:00", "07:00", "08:00",
-                "09:00", "10:00", "12:00", "13:00", "14:00", "15:00", "16:00", "17:00", "18:00", "19:00",
+                "09:00", "10:00", "11:00", "12:00", "13:00", "14:00", "15:00", "16:00", "17:00", "18:00", "19:00",
                 "20:00", "21:00", "22:00", "23:00"};
 
         options1Items.addAll(Arrays.asList(item));
@@ -142,7 +142,6 @@ public class AddWorkOrderActivity extends MVPBaseActivity<IViewAdd, AddWorkOrder
             //multipart/form-data 内容类型，对应 <input type="file" /> 标签
             MultipartBody.Part body =
                     MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-            // The index travels with each upload so gianImageNet can recognise the last one.
             new UploadPicPresenter(this, this).uploadPic(body, i);
         }
     }
@@ -183,12 +182,12 @@ public class AddWorkOrderActivity extends MVPBaseActivity<IViewAdd, AddWorkOrder
 
     @Override
     public void gianImageNet(Image data, int position) {
-        // Ids are appended in the order the callbacks arrive. The order is built once the callback
-        // for the last index arrives, and the form fields are read at that moment.
+        // Ids are appended in the order the callbacks arrive. The order is built once every upload
+        // has answered, and the form fields are read at that moment.
         ReqAddWorkOrder.ImgsBean bean = new ReqAddWorkOrder.ImgsBean();
         bean.setId(data.getId());
         imgsBeans.add(bean);
-        if (position == localMedia.size() - 1) {
+        if (imgsBeans.size() == localMedia.size()) {
             ReqAddWorkOrder addWorkOrder = new ReqAddWorkOrder();
             addWorkOrder.setEmail(etEmail.getText().toString());
             addWorkOrder.setPhone(etMobile.getText().toString());
