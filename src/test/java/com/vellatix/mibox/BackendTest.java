@@ -36,6 +36,8 @@ public abstract class BackendTest {
 
     @After
     public void stopBackend() {
+        // Butter Knife re-enables clicks from a posted runnable; run it before the next test
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 

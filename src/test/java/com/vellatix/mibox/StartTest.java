@@ -8,13 +8,10 @@ import com.vellatix.mibox.activity.LoginActivity;
 import com.vellatix.mibox.activity.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends BackendTest {
     @Test
     public void launcherOpensLoginAndLoginOpensMain() {
         assertSame(RuntimeEnvironment.getApplication(), App.mApp);
