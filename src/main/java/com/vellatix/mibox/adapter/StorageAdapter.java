@@ -22,7 +22,7 @@ public class StorageAdapter extends BaseQuickAdapter<Storage.ContentBean, BaseVi
         // shown.
         helper.setText(R.id.tv_name, item.getModel())
                 .setText(R.id.tv_dec, item.getDeviceIp())
-                .setText(R.id.run_time, "运行" + TimeUtils.getFitTimeSpanByNow(item.getCreateTime(), 2));
+                .setText(R.id.run_time, "运行" + TimeUtils.getFitTimeSpan(TimeUtils.getNowString(), item.getCreateTime(), 2));
 
     }
 }
