@@ -30,6 +30,8 @@ public abstract class BackendTest {
 
     @Before
     public void startBackend() {
+        // A fresh install: utilcode keeps its preference objects from one test to the next
+        SPUtils.getInstance("device").clear();
         server = MonitorServer.start(0, new File("stubs/server/sample-data.json"));
         SPUtils.getInstance("serviceAdr").put("baseUrl", "http://127.0.0.1:" + server.port() + "/");
     }

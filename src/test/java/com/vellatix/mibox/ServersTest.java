@@ -2,6 +2,7 @@ package com.vellatix.mibox;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,7 +12,6 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.gson.Gson;
@@ -81,7 +81,7 @@ public class ServersTest extends BackendTest {
         RecyclerView rv = openList(list);
         assertEquals("数据库服务器", rowText(rv, 1, R.id.tv_name));
         assertEquals("192.168.10.12", rowText(rv, 1, R.id.tv_dec));
-        assertEquals("运行" + TimeUtils.getFitTimeSpanByNow("2023-12-15 20:10:00", 2), rowText(rv, 1, R.id.run_time));
+        assertTrue(rowText(rv, 1, R.id.run_time).matches("运行\\d+天\\d+小时"));
         Field rows = ServiceActivity.class.getDeclaredField("list");
         rows.setAccessible(true);
         List<?> shown = (List<?>) rows.get(list);

@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import backend.MonitorServer;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.vellatix.mibox.activity.DatabaseActivity;
@@ -33,12 +32,10 @@ import com.vellatix.mibox.activity.StorageActivity;
 import com.vellatix.mibox.activity.WorkOrderActivity;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -76,18 +73,6 @@ public class ShortcutsAndMineTest extends BackendTest {
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         idle();
-    }
-
-    /**
-     * A test that ends right after a click leaves the debounce blocked (its runnable is dropped);
-     * utilcode keeps its preferences across tests.
-     */
-    @Before
-    public void fresh() throws Exception {
-        SPUtils.getInstance("device").clear();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     private static List<String> names(RecyclerView rv) {

@@ -22,7 +22,7 @@ public class ServerAdapter extends BaseQuickAdapter<ServerInfo.ContentBean, Base
         // example days and hours.
         helper.setText(R.id.tv_name, item.getPurpose())
                 .setText(R.id.tv_dec, item.getIp())
-                .setText(R.id.run_time, "运行" + TimeUtils.getFitTimeSpanByNow(item.getCreateTime(), 2));
+                .setText(R.id.run_time, "运行" + TimeUtils.getFitTimeSpan(TimeUtils.getNowString(), item.getCreateTime(), 2));
 
     }
 }
