@@ -22,12 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class AppsTest extends BackendTest {
+    private MainActivity main;
     private AppFragment fragment;
     private View tab;
     private RecyclerView rv;
 
     private void openAppTab() {
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(R.id.app).performClick();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof AppFragment) fragment = (AppFragment) f;
@@ -85,6 +86,20 @@ public class AppsTest extends BackendTest {
         Field page = AppFragment.class.getDeclaredField("page");
         page.setAccessible(true);
         assertEquals(1, page.getInt(fragment));
+    }
+
+    @Test
+    public void refreshAfterAnotherTabWasShown() throws Exception {
+        openAppTab();
+        scrollToEndUntil(22);
+        // the pager destroys the view of a page two away from the one shown
+        main.findViewById(R.id.mine).performClick();
+        main.findViewById(R.id.app).performClick();
+        // pull-to-refresh starts at the top of the list
+        rv.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        refresh();
+        waitFor(() -> rv.getAdapter().getItemCount() == 20);
     }
 
     private void refresh() throws Exception {

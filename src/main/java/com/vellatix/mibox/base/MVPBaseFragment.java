@@ -48,11 +48,12 @@ public abstract class MVPBaseFragment<V extends MVPBaseIView, P extends MVPBaseP
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The presenter is attached again on every call, because onDestroyView detaches it.
+        // The return value is ignored, because the view is inflated here directly.
+        getDelegate().onCreateView(inflater, container, savedInstanceState);
         // The root view is inflated once per instance. On later calls the cached view is returned,
-        // and binding, initView and presenter attach are skipped.
+        // and binding and initView are skipped.
         if (rootView == null) {
-            // The return value is ignored, because the view is inflated here directly.
-            getDelegate().onCreateView(inflater, container, savedInstanceState);
             rootView = inflater.inflate(getLayoutId(), container, false);
             ButterKnife.bind(this, rootView);
             // Set only inside this block. onResume and onPause read it, so they depend on
