@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.vellatix.mibox.activity.AppInfoDetailsActivity;
 import com.vellatix.mibox.activity.MainActivity;
 import com.vellatix.mibox.fragment.AppFragment;
@@ -63,8 +64,11 @@ public class AppsTest extends BackendTest {
         assertEquals("应用服务器", rowText(rv, 0, R.id.tv_ip));
 
         scrollToEndUntil(22);
+        rv.scrollToPosition(0);
         refresh();
         waitFor(() -> rv.getAdapter().getItemCount() == 20);
+        // the second page comes again
+        scrollToEndUntil(22);
         rv.scrollToPosition(0);
         waitFor(() -> rv.findViewHolderForAdapterPosition(3) != null);
         rv.findViewHolderForAdapterPosition(3).itemView.performClick();
@@ -77,12 +81,18 @@ public class AppsTest extends BackendTest {
 
     @Test
     public void loadMoreEndsAtTheLastPage() throws Exception {
+        // the last app has no server
+        serve(d -> d.getAsJsonArray("apps").get(21).getAsJsonObject().add("serverInfos", new JsonArray()));
         openAppTab();
         scrollToEndUntil(22);
         // the second page is the last: scrolling to its end asks for no third page
         scrollToEndUntil(22);
         waitFor(() -> rv.findViewHolderForAdapterPosition(21) != null);
         assertEquals("培训平台", rowText(rv, 21, R.id.tv_app_name));
+        // the row of the app before it, recycled for it, shows no purpose
+        RecyclerView.ViewHolder recycled = rv.findViewHolderForAdapterPosition(20);
+        rv.getAdapter().bindViewHolder(recycled, 21);
+        assertEquals("", ((TextView) recycled.itemView.findViewById(R.id.tv_ip)).getText().toString());
         Field page = AppFragment.class.getDeclaredField("page");
         page.setAccessible(true);
         assertEquals(1, page.getInt(fragment));

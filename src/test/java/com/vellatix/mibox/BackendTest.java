@@ -4,15 +4,25 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import backend.MonitorServer;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,8 +42,54 @@ public abstract class BackendTest {
     public void startBackend() {
         // A fresh install: utilcode keeps its preference objects from one test to the next
         SPUtils.getInstance("device").clear();
-        server = MonitorServer.start(0, new File("stubs/server/sample-data.json"));
+        start(new File("stubs/server/sample-data.json"));
+    }
+
+    private void start(File data) {
+        server = MonitorServer.start(0, data);
         SPUtils.getInstance("serviceAdr").put("baseUrl", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    /** Restarts the back end on the sample data as edit leaves it. */
+    protected void serve(Consumer<JsonObject> edit) throws IOException {
+        JsonObject data = new Gson().fromJson(new String(Files.readAllBytes(
+                new File("stubs/server/sample-data.json").toPath()), StandardCharsets.UTF_8), JsonObject.class);
+        edit.accept(data);
+        File file = File.createTempFile("sample", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        start(file);
+    }
+
+    /** Replaces the items of kind with count copies of the first, field set to prefix + id (1..count). */
+    protected static void copies(JsonObject data, String kind, int count, String field, String prefix) {
+        JsonArray items = new JsonArray();
+        for (int i = 1; i <= count; i++) {
+            JsonObject o = data.getAsJsonArray(kind).get(0).getAsJsonObject().deepCopy();
+            o.addProperty("id", i);
+            o.addProperty(field, prefix + i);
+            items.add(o);
+        }
+        data.add(kind, items);
+    }
+
+    /**
+     * With 25 items: scrolls to the end of the first page for the second, pulls to refresh at the
+     * top, and scrolls down for the second page again.
+     */
+    protected static void loadMoreRefreshAndLoadMore(RecyclerView rv, SwipeRefreshLayout srl) throws Exception {
+        waitFor(() -> rv.getAdapter().getItemCount() == 20);
+        rv.scrollToPosition(19);
+        waitFor(() -> rv.getAdapter().getItemCount() == 25);
+        rv.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(srl)).onRefresh();
+        waitFor(() -> rv.getAdapter().getItemCount() == 20);
+        rv.scrollToPosition(19);
+        waitFor(() -> rv.getAdapter().getItemCount() == 25);
     }
 
     @After

@@ -2,6 +2,7 @@ package com.vellatix.mibox;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -59,6 +60,26 @@ public class DatabaseTest extends BackendTest {
         Activity oracle = open(rv, 1).get();
         assertEquals(OracleActivity.class, oracle.getClass());
         assertEquals("ORACLE 192.168.10.12 ERP", text(oracle, R.id.tv_title) + " " + text(oracle, R.id.tv_name));
+    }
+
+    /** A row of another type opens no screen, also after a mysql row was opened. */
+    @Test
+    public void rowOfAnotherTypeOpensNothing() throws Exception {
+        serve(d -> d.getAsJsonArray("databases").get(2).getAsJsonObject().addProperty("databaseType", "db2"));
+        RecyclerView rv = openList();
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(MySqlDetailActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        rv.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** 25 databases: the second page comes again after a refresh. */
+    @Test
+    public void loadMoreAppendsNextPageAlsoAfterRefresh() throws Exception {
+        serve(d -> copies(d, "databases", 25, "ip", "10.0.0."));
+        RecyclerView rv = openList();
+        loadMoreRefreshAndLoadMore(rv, rv.getRootView().findViewById(R.id.srl_body));
     }
 
     /** J16: counters, table bars with the largest-table alarm, polled charts, links, polling stops on close. */

@@ -131,6 +131,7 @@ public class InspectionsTest extends BackendTest {
         assertEquals(View.VISIBLE, shown.getVisibility());
         remark(add, R.id.imv_add2, "", R.id.tv_sure);
         assertEquals(View.GONE, shown.getVisibility());
+        assertEquals("", shown.getText().toString()); // what the record then saves
         assertEquals(R.mipmap.beizhu, icon(add.getWindow().getDecorView(), R.id.imv_add2));
     }
 

@@ -99,6 +99,18 @@ public class ServersTest extends BackendTest {
     }
 
     @Test
+    public void loadMoreAppendsNextPageAlsoAfterRefresh() throws Exception {
+        // 25 servers: a full first page of 20 and a last page of 5
+        serve(d -> copies(d, "servers", 25, "ip", "10.0.0."));
+        ServiceActivity list = Robolectric.setupActivity(ServiceActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv_database);
+        loadMoreRefreshAndLoadMore(rv, list.findViewById(R.id.srl_body));
+        rv.scrollToPosition(24);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(24) != null);
+        assertEquals("10.0.0.25", rowText(rv, 24, R.id.tv_dec));
+    }
+
+    @Test
     public void detailsShowReadingsPollEvery5sAndLink() throws Exception {
         ActivityController<ServiceDetailsActivity> c = openDetails();
         ServiceDetailsActivity d = c.get();

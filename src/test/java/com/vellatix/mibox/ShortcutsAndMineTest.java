@@ -166,6 +166,8 @@ public class ShortcutsAndMineTest extends BackendTest {
         row(rv, 1).findViewById(R.id.checkBox).performClick(); // untick 服务器
         drag(rv, 0, 2);
         assertEquals(Arrays.asList("服务器", "存储", "应用", "数据库", "报警"), names(rv).subList(0, 5));
+        // the ticked 存储's row, recycled for the unticked 网络, leaves 存储 ticked
+        rv.getAdapter().bindViewHolder(rv.findViewHolderForAdapterPosition(1), 5);
         click(manage, R.id.tv_right);
         assertEquals(200, shadowOf(manage).getResultCode());
         assertTrue(SPUtils.getInstance("device").getString("deviceOrder").startsWith("[{\"name\":\"服务器\""));

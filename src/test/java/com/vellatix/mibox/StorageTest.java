@@ -10,18 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import backend.MonitorServer;
-
-import com.blankj.utilcode.util.SPUtils;
 import com.github.mikephil.charting.charts.PieChart;
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.vellatix.mibox.activity.CzjlActivity;
 import com.vellatix.mibox.activity.CzjnActivity;
 import com.vellatix.mibox.activity.MainActivity;
@@ -31,11 +24,6 @@ import com.vellatix.mibox.activity.StorageActivity;
 import com.vellatix.mibox.activity.StorageDetailActivity;
 import com.vellatix.mibox.activity.XcxjActivity;
 import com.vellatix.mibox.bean.Storage;
-
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -99,36 +87,12 @@ public class StorageTest extends BackendTest {
     @Test
     public void loadMoreAppendsNextPageAndRefreshGoesBackToFirst() throws Exception {
         // 25 switches: a full first page of 20 and a last page of 5
-        JsonObject data = new Gson().fromJson(new String(Files.readAllBytes(
-                new File("stubs/server/sample-data.json").toPath()), StandardCharsets.UTF_8), JsonObject.class);
-        JsonArray switches = new JsonArray();
-        for (int i = 1; i <= 25; i++) {
-            JsonObject s = data.getAsJsonArray("switches").get(0).getAsJsonObject().deepCopy();
-            s.addProperty("id", i);
-            s.addProperty("deviceIp", "10.0.0." + i);
-            switches.add(s);
-        }
-        data.add("switches", switches);
-        File file = File.createTempFile("switches", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        server = MonitorServer.start(0, file);
-        SPUtils.getInstance("serviceAdr").put("baseUrl", "http://127.0.0.1:" + server.port() + "/");
-
+        serve(d -> copies(d, "switches", 25, "deviceIp", "10.0.0."));
         StorageActivity list = Robolectric.setupActivity(StorageActivity.class);
-        RecyclerView rv = loaded(list, 20);
-        rv.scrollToPosition(19);
-        loaded(list, 25);
+        RecyclerView rv = list.findViewById(R.id.rv_storage);
+        loadMoreRefreshAndLoadMore(rv, list.findViewById(R.id.srl_body));
         rv.scrollToPosition(24);
         assertEquals("10.0.0.25", text(row(rv, 24), R.id.tv_dec));
-
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.findViewById(R.id.srl_body))).onRefresh();
-        loaded(list, 20);
-        rv.scrollToPosition(0);
-        assertEquals("10.0.0.1", text(row(rv, 0), R.id.tv_dec));
     }
 
     @Test

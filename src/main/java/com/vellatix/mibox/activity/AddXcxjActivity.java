@@ -308,6 +308,7 @@ public class AddXcxjActivity extends MVPBaseActivity<IViewAdd, AddXcxjPresenter>
                             // Empty input hides the remark and restores the first icon. Otherwise
                             // the remark is shown and the icon switches.
                             if (TextUtils.isEmpty(inputContent)) {
+                                effectView.setText("");
                                 triggerSource.setImageResource(R.mipmap.beizhu);
                                 effectView.setVisibility(View.GONE);
                             } else {

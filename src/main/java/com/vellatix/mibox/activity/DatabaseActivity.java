@@ -54,8 +54,8 @@ public class DatabaseActivity extends MVPBaseActivity<IViewDataBase, DatabasePre
         adapter = new DataBaseAdapter(R.layout.item_database, list);
         rvDatabase.setAdapter(adapter);
         //设置数据库跳转内容
-        Intent intent = new Intent();
         adapter.setOnItemClickListener((adapter1, view, position) -> {
+            Intent intent = new Intent();
             DatabaseInfo.ContentBean sqlDetail = list.get(position);
             // Only "mysql" and "oracle" pick a target screen; the row itself is passed as the
             // "detail" extra.
@@ -106,8 +106,6 @@ public class DatabaseActivity extends MVPBaseActivity<IViewDataBase, DatabasePre
         }, rvDatabase);
         // Load-more fires when 3 items remain before the end.
         adapter.setPreLoadNumber(3);
-        // If the first page does not fill the screen, load-more stays off.
-        adapter.disableLoadMoreIfNotFullPage(rvDatabase);
     }
 
     /**
@@ -125,5 +123,10 @@ public class DatabaseActivity extends MVPBaseActivity<IViewDataBase, DatabasePre
             adapter.notifyDataSetChanged();
         }
         adapter.addData(databaseInfo.getContent());
+        adapter.loadMoreComplete();
+        // If the first page does not fill the screen, load-more stays off.
+        if (page == 0) {
+            adapter.disableLoadMoreIfNotFullPage(rvDatabase);
+        }
     }
 }

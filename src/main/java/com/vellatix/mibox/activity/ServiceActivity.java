@@ -94,10 +94,8 @@ public class ServiceActivity extends MVPBaseActivity<IViewServer,ServerPresenter
                 }
             }
         },rvDatabase);
-        // Load-more fires when 3 rows remain below the visible ones. It stays off while the first
-        // page does not fill the screen.
+        // Load-more fires when 3 rows remain below the visible ones.
         adapter.setPreLoadNumber(3);
-        adapter.disableLoadMoreIfNotFullPage(rvDatabase);
 
     }
 
@@ -111,6 +109,11 @@ public class ServiceActivity extends MVPBaseActivity<IViewServer,ServerPresenter
             adapter.notifyDataSetChanged();
         }
         adapter.addData(serverInfo.getContent());
+        adapter.loadMoreComplete();
+        // Load-more stays off while the first page does not fill the screen.
+        if (page == 0){
+            adapter.disableLoadMoreIfNotFullPage(rvDatabase);
+        }
 
 
     }

@@ -89,8 +89,6 @@ public class StorageActivity extends MVPBaseActivity<IViewStorage, StoragePresen
         }, rvStorage);
         // Load-more starts when the last 3 items come into view.
         adapter.setPreLoadNumber(3);
-        // When the first page does not fill the screen, load-more stays off.
-        adapter.disableLoadMoreIfNotFullPage(rvStorage);
     }
 
     @Override
@@ -107,5 +105,10 @@ public class StorageActivity extends MVPBaseActivity<IViewStorage, StoragePresen
             adapter.notifyDataSetChanged();
         }
         adapter.addData(storageList.getContent());
+        adapter.loadMoreComplete();
+        // When the first page does not fill the screen, load-more stays off.
+        if(page==0){
+            adapter.disableLoadMoreIfNotFullPage(rvStorage);
+        }
     }
 }

@@ -1,9 +1,7 @@
 package com.vellatix.mibox.activity;
 
-import android.annotation.TargetApi;
 import android.content.Intent;
-import android.os.Build;
-import android.support.annotation.RequiresApi;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.AppCompatImageView;
 import android.text.TextUtils;
@@ -151,11 +149,7 @@ public class StorageDetailActivity extends MVPBaseActivity<IViewStorageDetail, S
         tvSysTime.setText(String.format("系统时钟：%s", ciscoConf.getSanSysTime()));
     }
 
-    /**
-     * Context.getColorStateList(int) exists from API 23, which is why this target is set.
-     */
     @Override
-    @TargetApi(23)
     public void gainCsenv(CsenvInfo csenvInfo) {
         // The power panel is tinted rgb_248 as soon as any supply reports a non-empty LED status
         // other than "green". Empty statuses are skipped. The loop stops after the first tint, and
@@ -165,7 +159,7 @@ public class StorageDetailActivity extends MVPBaseActivity<IViewStorageDetail, S
             String statusLed = power.get(i).getStatusLed();
             if (!TextUtils.isEmpty(statusLed)) {
                 if(!statusLed.equals("green")){
-                    ViewCompat.setBackgroundTintList(flPower, getColorStateList(R.color.rgb_248));
+                    ViewCompat.setBackgroundTintList(flPower, ContextCompat.getColorStateList(this, R.color.rgb_248));
                     break;
                 }
 
@@ -209,11 +203,7 @@ public class StorageDetailActivity extends MVPBaseActivity<IViewStorageDetail, S
 
     }
 
-    /**
-     * getColorStateList(int) needs API 23 (M).
-     */
     @Override
-    @RequiresApi(api = Build.VERSION_CODES.M)
     public void gainPortInfos(List<PortInfo> portInfoList) {
         // The cast requires the list to be an ArrayList, which putParcelableArrayListExtra needs
         // when the port screen is opened.
@@ -222,7 +212,7 @@ public class StorageDetailActivity extends MVPBaseActivity<IViewStorageDetail, S
         for (int i = 0; i < portInfoList.size(); i++) {
             // The match is exact and case-sensitive, so only the literal "down" triggers the tint.
             if (portInfoList.get(i).getPortStatus().equals("down")) {
-                ViewCompat.setBackgroundTintList(flPort, getColorStateList(R.color.rgb_248));
+                ViewCompat.setBackgroundTintList(flPort, ContextCompat.getColorStateList(this, R.color.rgb_248));
                 break;
             }
         }

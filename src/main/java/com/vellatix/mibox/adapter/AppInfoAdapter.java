@@ -20,6 +20,8 @@ public class AppInfoAdapter extends BaseQuickAdapter<AppInfo.ContentBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, AppInfo.ContentBean item) {
         helper.setText(R.id.tv_app_name, item.getName());
+        // Cleared first, so that a recycled row shows no other app's purpose.
+        helper.setText(R.id.tv_ip, "");
         // Only the first server entry's purpose is shown, and only when the list is non-empty.
         if (item.getServerInfos().size()>=1){
             if (item.getServerInfos().get(0)!=null){

@@ -20,13 +20,14 @@ public class DeviceManageAdapter extends BaseItemDraggableAdapter<DeviceObject, 
     @Override
     protected void convert(BaseViewHolder helper, DeviceObject item) {
 
+        // Writes the toggle back into the item, so the selection lives in the data list. It is set
+        // first, so that a recycled row's setChecked below reaches this item and not the previous.
+        helper.setOnCheckedChangeListener(R.id.checkBox, (buttonView, isChecked) -> item.setSelect(isChecked));
+
         // The checkbox is always made visible, and its state comes from item.isSelect().
         helper.setText(R.id.name, item.getName())
                 .setImageResource(R.id.icon, item.getIcon())
                 .setVisible(R.id.checkBox, true)
                 .setChecked(R.id.checkBox, item.isSelect());
-
-        // Writes the toggle back into the item, so the selection lives in the data list.
-        helper.setOnCheckedChangeListener(R.id.checkBox, (buttonView, isChecked) -> item.setSelect(isChecked));
     }
 }

@@ -30,8 +30,9 @@ public class DiskInfoAdapter extends BaseQuickAdapter<DiskInfo.ItemsBean, BaseVi
         double totleVolume = Double.valueOf(item.getTotalVolume());
         double freeVolume = Double.valueOf(item.getFreeVolume());
         double userVolume = totleVolume - freeVolume;
-        // The centre label is the used share, e.g. total 100 and free 25 give "75.0%".
-        MPChartUtils.initPieChart(pc_disk, (userVolume / totleVolume) * 100 + "%");
+        // The centre label is the used share to one decimal, e.g. total 100 and free 25 give
+        // "75.0%".
+        MPChartUtils.initPieChart(pc_disk, String.format("%.1f%%", (userVolume / totleVolume) * 100));
         PieEntry userVolumeEntr = new PieEntry((float) userVolume);
         PieEntry freeVolumeEntr = new PieEntry((float) freeVolume);
         ArrayList<PieEntry> yVals = new ArrayList<>();

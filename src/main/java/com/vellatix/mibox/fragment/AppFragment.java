@@ -103,7 +103,6 @@ public class AppFragment extends MVPBaseFragment<IViewAppInfo, AppInfoPresenter>
         }, rvAppList);
         // Load-more fires once the user scrolls within 3 items of the end.
         adapter.setPreLoadNumber(3);
-        adapter.disableLoadMoreIfNotFullPage(rvAppList);
     }
 
     @Override
@@ -127,5 +126,9 @@ public class AppFragment extends MVPBaseFragment<IViewAppInfo, AppInfoPresenter>
             adapter.notifyDataSetChanged();
         }
         adapter.addData(info.getContent());
+        adapter.loadMoreComplete();
+        if (page == 0) {
+            adapter.disableLoadMoreIfNotFullPage(rvAppList);
+        }
     }
 }

@@ -7,8 +7,8 @@ import com.vellatix.mibox.net.RxSchedulers;
 
 public class NewsListModel {
     /**
-     * A new proxy is created on each call. Only onNext is forwarded; baseSubscriber never receives
-     * onError or onComplete.
+     * A new proxy is created on each call. Only onNext and onError are forwarded; baseSubscriber
+     * never receives onComplete.
      */
     public void getNewsList(int showCount, int orgid, BaseSubscriber baseSubscriber) {
         RequestEngine.getInstance().create(APIStore.ListService.class)
@@ -16,6 +16,6 @@ public class NewsListModel {
                 .compose(RxSchedulers.compose())
                 .subscribe(baseResponse -> {
                     baseSubscriber.onNext(baseResponse);
-                });
+                }, baseSubscriber::onError);
     }
 }

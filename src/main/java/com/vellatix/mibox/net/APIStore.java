@@ -221,7 +221,7 @@ public class APIStore {
         Flowable<BaseResponse<WorkOrder>> getList();
 
         @GET("api/workOrder/detail/{id}")
-        Flowable<BaseResponse<ReqAddXcxj>> getDetail(@Path("id") int id);
+        Flowable<BaseResponse<ReqAddWorkOrder>> getDetail(@Path("id") int id);
 
         @POST("api/workOrder/save")
         Flowable<BaseResponse> save(@Body ReqAddWorkOrder req);

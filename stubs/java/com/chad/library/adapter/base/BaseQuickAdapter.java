@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
@@ -25,9 +26,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private RequestLoadMoreListener loadMoreListener;
     private RecyclerView recyclerView;
     private int preLoadNumber = 1;
-    // True while a requested page has not arrived yet, or after loadMoreEnd
-    private boolean loadMoreWaiting;
-    private boolean checkFullPage;
+    // Off after disableLoadMoreIfNotFullPage while the rows do not fill the list
+    private boolean loadMoreEnable = true;
+    // Off after loadMoreEnd until loadMoreComplete
+    private boolean nextLoadEnable = true;
+    // True from a request for the next page until loadMoreComplete or loadMoreEnd
+    private boolean loading;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -98,7 +102,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void addData(Collection<? extends T> newData) {
         mData.addAll(newData);
-        loadMoreWaiting = false;
         notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
     }
 
@@ -118,25 +121,39 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.preLoadNumber = preLoadNumber;
     }
 
-    // No more pages until new rows are added (e.g. by a refresh)
-    public void loadMoreEnd() {
-        loadMoreWaiting = true;
+    // The requested page is in: the next one may be asked for
+    public void loadMoreComplete() {
+        loading = false;
+        nextLoadEnable = true;
     }
 
+    // No more pages until loadMoreComplete
+    public void loadMoreEnd() {
+        loading = false;
+        nextLoadEnable = false;
+    }
+
+    // Load-more goes off, and on again only if the rows fill the list at its next layout
     public void disableLoadMoreIfNotFullPage(RecyclerView rv) {
-        checkFullPage = true;
+        loadMoreEnable = false;
+        rv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                rv.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                LinearLayoutManager lm = (LinearLayoutManager) rv.getLayoutManager();
+                loadMoreEnable = lm.findFirstCompletelyVisibleItemPosition() > 0
+                        || lm.findLastCompletelyVisibleItemPosition() < getItemCount() - 1;
+            }
+        });
     }
 
     // Asks for the next page once the last visible row is within preLoadNumber rows of the end
     private void checkLoadMore() {
         LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int last = getItemCount() - 1;
         int lastVisible = lm.findLastVisibleItemPosition();
-        if (loadMoreWaiting || lastVisible < 0 || lastVisible < last - preLoadNumber) return;
-        // All rows on screen: the page does not fill the list
-        if (checkFullPage && lm.findFirstCompletelyVisibleItemPosition() == 0
-                && lm.findLastCompletelyVisibleItemPosition() == last) return;
-        loadMoreWaiting = true;
+        if (!loadMoreEnable || !nextLoadEnable || loading || lastVisible < 0
+                || lastVisible < getItemCount() - 1 - preLoadNumber) return;
+        loading = true;
         recyclerView.post(loadMoreListener::onLoadMoreRequested);
     }
 
