@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -84,12 +85,17 @@ public abstract class BackendTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 25);
         rv.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(srl)).onRefresh();
+        pullToRefresh(srl);
         waitFor(() -> rv.getAdapter().getItemCount() == 20);
         rv.scrollToPosition(19);
         waitFor(() -> rv.getAdapter().getItemCount() == 25);
+    }
+
+    /** Calls the layout's refresh listener, as a pull does. */
+    protected static void pullToRefresh(View srl) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(srl)).onRefresh();
     }
 
     @After

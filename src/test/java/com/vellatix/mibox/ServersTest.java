@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -86,9 +85,7 @@ public class ServersTest extends BackendTest {
         rows.setAccessible(true);
         List<?> shown = (List<?>) rows.get(list);
         Object first = shown.get(0);
-        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) f.get(list.findViewById(R.id.srl_body))).onRefresh();
+        pullToRefresh(list.findViewById(R.id.srl_body));
         // page 0 again replaces the rows
         waitFor(() -> !shown.isEmpty() && shown.get(0) != first);
         assertEquals(3, rv.getAdapter().getItemCount());

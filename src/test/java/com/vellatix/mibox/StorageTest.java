@@ -93,6 +93,8 @@ public class StorageTest extends BackendTest {
         loadMoreRefreshAndLoadMore(rv, list.findViewById(R.id.srl_body));
         rv.scrollToPosition(24);
         assertEquals("10.0.0.25", text(row(rv, 24), R.id.tv_dec));
+        rv.scrollToPosition(0);
+        assertEquals("10.0.0.1", text(row(rv, 0), R.id.tv_dec));
     }
 
     @Test
