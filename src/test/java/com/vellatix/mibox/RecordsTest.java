@@ -82,7 +82,7 @@ public class RecordsTest extends BackendTest {
         assertEquals("运维部", cell(czjl, 0, R.id.textView3));
         assertEquals("操作工程师：张伟", cell(czjl, 0, R.id.textView4));
         assertEquals("操作类别：硬件", cell(czjl, 0, R.id.textView5));
-        czjl.findViewById(2131230882).performClick();
+        czjl.findViewById(R.id.iv_add).performClick();
         Intent add = shadowOf(czjl).getNextStartedActivityForResult().intent;
         assertEquals(AddCzjlActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(1, add.getIntExtra("id", 0));

@@ -23,9 +23,9 @@ public class AddCzjlActivity_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can detach the click listener from this view.
    */
-  private View view2131230788;
+  private View chooseObjectView;
 
-  private View view2131231219;
+  private View tvSureView;
 
   @UiThread
   public AddCzjlActivity_ViewBinding(AddCzjlActivity target) {
@@ -57,7 +57,7 @@ public class AddCzjlActivity_ViewBinding implements Unbinder {
     target.rbRisk1 = Utils.findRequiredViewAsType(source, R.id.rb_risk1, "field 'rbRisk1'", RadioButton.class);
     target.rbRisk2 = Utils.findRequiredViewAsType(source, R.id.rb_risk2, "field 'rbRisk2'", RadioButton.class);
     view = Utils.findRequiredView(source, R.id.choose_object, "method 'onClick'");
-    view2131230788 = view;
+    chooseObjectView = view;
     // Debouncing drops a second click that comes before the next frame, so a double tap does not
     // act twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class AddCzjlActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_sure, "method 'onClick'");
-    view2131231219 = view;
+    tvSureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,9 +101,9 @@ public class AddCzjlActivity_ViewBinding implements Unbinder {
     target.rbRisk2 = null;
 
     // Listeners are removed so the views stop referring to the activity after unbinding.
-    view2131230788.setOnClickListener(null);
-    view2131230788 = null;
-    view2131231219.setOnClickListener(null);
-    view2131231219 = null;
+    chooseObjectView.setOnClickListener(null);
+    chooseObjectView = null;
+    tvSureView.setOnClickListener(null);
+    tvSureView = null;
   }
 }

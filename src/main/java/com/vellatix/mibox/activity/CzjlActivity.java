@@ -39,11 +39,7 @@ public class CzjlActivity extends MVPBaseActivity<IViewOperationRecord, Operatio
         return R.layout.activity_czjl;
     }
 
-    /**
-     * The literal must equal the generated R id of the add control in this layout. Resource ids
-     * are reassigned when resources change.
-     */
-    @OnClick(2131230882)
+    @OnClick(R.id.iv_add)
     public void addCzjl() {
         Intent intent = new Intent(this, AddCzjlActivity.class);
         intent.putExtra("id", id);

@@ -12,12 +12,12 @@ import butterknife.internal.Utils;
 import com.vellatix.mibox.R;
 
 /**
- * Binds CzjlActivity's list; view 2131230882 (pinned in public.xml) calls addCzjl.
+ * Binds CzjlActivity's list; iv_add calls addCzjl.
  */
 public class CzjlActivity_ViewBinding implements Unbinder {
   private CzjlActivity target;
 
-  private View view2131230882;
+  private View ivAddView;
 
   @UiThread
   public CzjlActivity_ViewBinding(CzjlActivity target) {
@@ -30,8 +30,8 @@ public class CzjlActivity_ViewBinding implements Unbinder {
 
     View view;
     target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131230882, "method 'addCzjl'");
-    view2131230882 = view;
+    view = Utils.findRequiredView(source, R.id.iv_add, "method 'addCzjl'");
+    ivAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class CzjlActivity_ViewBinding implements Unbinder {
 
     target.rvList = null;
 
-    view2131230882.setOnClickListener(null);
-    view2131230882 = null;
+    ivAddView.setOnClickListener(null);
+    ivAddView = null;
   }
 }

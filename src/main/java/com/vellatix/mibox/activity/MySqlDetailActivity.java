@@ -145,8 +145,8 @@ public class MySqlDetailActivity extends MVPBaseActivity<IViewMySql, MySqlPresen
     /**
      * Only czjn and czjl have cases below; the other ids reach the switch and do nothing.
      */
-    @OnClick({R.id.czjn, R.id.czjl, 2131230795, 2131230961, 2131231241, 2131230751, 2131230928, 2131230759,
-            2131230919, 2131230923})
+    @OnClick({R.id.czjn, R.id.czjl, R.id.cv_key_buffer_write, R.id.cv_thread_cache, R.id.cv_tps, R.id.cv_buffer,
+            R.id.cv_query_cache, R.id.cv_key_buffer, R.id.cv_processes, R.id.cv_qps})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.czjn:

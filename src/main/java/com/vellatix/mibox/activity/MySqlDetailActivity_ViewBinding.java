@@ -14,7 +14,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.vellatix.mibox.R;
 
 /**
- * Binds MySqlDetailActivity's views; the numeric ids are pinned in public.xml.
+ * Binds MySqlDetailActivity's views and routes its clicks to onClick.
  */
 public class MySqlDetailActivity_ViewBinding implements Unbinder {
   private MySqlDetailActivity target;
@@ -23,21 +23,21 @@ public class MySqlDetailActivity_ViewBinding implements Unbinder {
 
   private View czjlView;
 
-  private View view2131230795;
+  private View cvKeyBufferWriteView;
 
-  private View view2131230961;
+  private View cvThreadCacheView;
 
-  private View view2131231241;
+  private View cvTpsView;
 
-  private View view2131230751;
+  private View cvBufferView;
 
-  private View view2131230928;
+  private View cvQueryCacheView;
 
-  private View view2131230759;
+  private View cvKeyBufferView;
 
-  private View view2131230919;
+  private View cvProcessesView;
 
-  private View view2131230923;
+  private View cvQpsView;
 
   @UiThread
   public MySqlDetailActivity_ViewBinding(MySqlDetailActivity target) {
@@ -81,64 +81,64 @@ public class MySqlDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131230795, "method 'onClick'");
-    view2131230795 = view;
+    view = Utils.findRequiredView(source, R.id.cv_key_buffer_write, "method 'onClick'");
+    cvKeyBufferWriteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131230961, "method 'onClick'");
-    view2131230961 = view;
+    view = Utils.findRequiredView(source, R.id.cv_thread_cache, "method 'onClick'");
+    cvThreadCacheView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231241, "method 'onClick'");
-    view2131231241 = view;
+    view = Utils.findRequiredView(source, R.id.cv_tps, "method 'onClick'");
+    cvTpsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131230751, "method 'onClick'");
-    view2131230751 = view;
+    view = Utils.findRequiredView(source, R.id.cv_buffer, "method 'onClick'");
+    cvBufferView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131230928, "method 'onClick'");
-    view2131230928 = view;
+    view = Utils.findRequiredView(source, R.id.cv_query_cache, "method 'onClick'");
+    cvQueryCacheView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131230759, "method 'onClick'");
-    view2131230759 = view;
+    view = Utils.findRequiredView(source, R.id.cv_key_buffer, "method 'onClick'");
+    cvKeyBufferView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131230919, "method 'onClick'");
-    view2131230919 = view;
+    view = Utils.findRequiredView(source, R.id.cv_processes, "method 'onClick'");
+    cvProcessesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131230923, "method 'onClick'");
-    view2131230923 = view;
+    view = Utils.findRequiredView(source, R.id.cv_qps, "method 'onClick'");
+    cvQpsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -175,21 +175,21 @@ public class MySqlDetailActivity_ViewBinding implements Unbinder {
     czjnView = null;
     czjlView.setOnClickListener(null);
     czjlView = null;
-    view2131230795.setOnClickListener(null);
-    view2131230795 = null;
-    view2131230961.setOnClickListener(null);
-    view2131230961 = null;
-    view2131231241.setOnClickListener(null);
-    view2131231241 = null;
-    view2131230751.setOnClickListener(null);
-    view2131230751 = null;
-    view2131230928.setOnClickListener(null);
-    view2131230928 = null;
-    view2131230759.setOnClickListener(null);
-    view2131230759 = null;
-    view2131230919.setOnClickListener(null);
-    view2131230919 = null;
-    view2131230923.setOnClickListener(null);
-    view2131230923 = null;
+    cvKeyBufferWriteView.setOnClickListener(null);
+    cvKeyBufferWriteView = null;
+    cvThreadCacheView.setOnClickListener(null);
+    cvThreadCacheView = null;
+    cvTpsView.setOnClickListener(null);
+    cvTpsView = null;
+    cvBufferView.setOnClickListener(null);
+    cvBufferView = null;
+    cvQueryCacheView.setOnClickListener(null);
+    cvQueryCacheView = null;
+    cvKeyBufferView.setOnClickListener(null);
+    cvKeyBufferView = null;
+    cvProcessesView.setOnClickListener(null);
+    cvProcessesView = null;
+    cvQpsView.setOnClickListener(null);
+    cvQpsView = null;
   }
 }

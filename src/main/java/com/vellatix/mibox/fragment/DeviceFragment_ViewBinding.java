@@ -22,13 +22,13 @@ public class DeviceFragment_ViewBinding implements Unbinder {
   /**
    * Held only so unbind() can clear the listener on tv_edit.
    */
-  private View view2131231178;
+  private View tvEditView;
 
-  private View view2131230945;
+  private View llDoingView;
 
-  private View view2131230941;
+  private View llAllView;
 
-  private View view2131230946;
+  private View llFinishView;
 
   @UiThread
   public DeviceFragment_ViewBinding(final DeviceFragment target, View source) {
@@ -38,7 +38,7 @@ public class DeviceFragment_ViewBinding implements Unbinder {
     // tv_edit is both a field and a click target, so it is looked up once and then type-checked.
     view = Utils.findRequiredView(source, R.id.tv_edit, "field 'tvEdit' and method 'editDevice'");
     target.tvEdit = Utils.castView(view, R.id.tv_edit, "field 'tvEdit'", TextView.class);
-    view2131231178 = view;
+    tvEditView = view;
     // The debouncing listener suppresses rapid repeat clicks, so a double tap cannot open two
     // screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class DeviceFragment_ViewBinding implements Unbinder {
     target.rvDevice = Utils.findRequiredViewAsType(source, R.id.rv_device, "field 'rvDevice'", RecyclerView.class);
     // ll_doing, ll_all and ll_finish have click listeners only and no fields.
     view = Utils.findRequiredView(source, R.id.ll_doing, "method 'editDevice'");
-    view2131230945 = view;
+    llDoingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class DeviceFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_all, "method 'editDevice'");
-    view2131230941 = view;
+    llAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class DeviceFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_finish, "method 'editDevice'");
-    view2131230946 = view;
+    llFinishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,13 +88,13 @@ public class DeviceFragment_ViewBinding implements Unbinder {
 
     // Listeners are removed before the references are dropped, so the views stop calling into the
     // fragment.
-    view2131231178.setOnClickListener(null);
-    view2131231178 = null;
-    view2131230945.setOnClickListener(null);
-    view2131230945 = null;
-    view2131230941.setOnClickListener(null);
-    view2131230941 = null;
-    view2131230946.setOnClickListener(null);
-    view2131230946 = null;
+    tvEditView.setOnClickListener(null);
+    tvEditView = null;
+    llDoingView.setOnClickListener(null);
+    llDoingView = null;
+    llAllView.setOnClickListener(null);
+    llAllView = null;
+    llFinishView.setOnClickListener(null);
+    llFinishView = null;
   }
 }
