@@ -4,9 +4,9 @@ import com.vellatix.mibox.base.MVPBaseIView;
 import com.vellatix.mibox.bean.Image;
 
 /**
- * Receives an image result together with the watch value passed alongside it.
+ * Receives an uploaded image together with the position of the picture it was uploaded for.
  */
 public interface IViewUpload extends MVPBaseIView {
 
-    void gianImageNet(Image image, int watch);
+    void gianImageNet(Image image, int position);
 }

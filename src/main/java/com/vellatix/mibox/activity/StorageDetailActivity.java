@@ -185,20 +185,20 @@ public class StorageDetailActivity extends MVPBaseActivity<IViewStorageDetail, S
 
         // Percentages arrive as strings such as "37%". Stripping "%" gives 37, drawn as slices of
         // 37 and 63. A value that is not numeric makes Float.valueOf throw NumberFormatException.
-        float user = Float.valueOf(memoryUse.replace("%", ""));
-        PieEntry rungrade = new PieEntry(user);
-        PieEntry rungrade2 = new PieEntry(100 - user);
+        float memoryUsed = Float.valueOf(memoryUse.replace("%", ""));
+        PieEntry memoryUsedEntry = new PieEntry(memoryUsed);
+        PieEntry memoryFreeEntry = new PieEntry(100 - memoryUsed);
         ArrayList<PieEntry> values = new ArrayList<>();
-        values.add(rungrade);
-        values.add(rungrade2);
+        values.add(memoryUsedEntry);
+        values.add(memoryFreeEntry);
         MPChartUtils.setPieData(values, pcRam);
 
-        float have = Float.valueOf(cpuUse.replace("%", ""));
-        PieEntry rungrade3 = new PieEntry(have);
-        PieEntry rungrade4 = new PieEntry(100 - have);
+        float cpuUsed = Float.valueOf(cpuUse.replace("%", ""));
+        PieEntry cpuUsedEntry = new PieEntry(cpuUsed);
+        PieEntry cpuFreeEntry = new PieEntry(100 - cpuUsed);
         ArrayList<PieEntry> values2 = new ArrayList<>();
-        values2.add(rungrade3);
-        values2.add(rungrade4);
+        values2.add(cpuUsedEntry);
+        values2.add(cpuFreeEntry);
         MPChartUtils.setPieData(values2, pcCpu);
 
     }

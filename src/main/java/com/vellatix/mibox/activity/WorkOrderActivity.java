@@ -54,15 +54,15 @@ public class WorkOrderActivity extends MVPBaseActivity<IViewWorkOrderList, WorkO
         tvRight.setText("添加");
         tvRight.setVisibility(View.VISIBLE);
         // "pos" picks the starting tab (0 by default) and must be 0–2, the indexes handled here.
-        int integer = getIntent().getIntExtra("pos", 0);
+        int pos = getIntent().getIntExtra("pos", 0);
         // This select runs before the listener is added below, so it fires no onTabSelected. The
         // list for the starting tab is chosen directly instead.
-        tlTitle.getTabAt(integer).select();
+        tlTitle.getTabAt(pos).select();
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.setHasFixedSize(true);
-        if (integer == 1) {
+        if (pos == 1) {
             adapter = new WorkOrderAdapter(R.layout.item_work_order, workOrderList2);
-        } else if (integer == 2) {
+        } else if (pos == 2) {
             adapter = new WorkOrderAdapter(R.layout.item_work_order, workOrderList3);
         } else {
             adapter = new WorkOrderAdapter(R.layout.item_work_order, workOrderList);

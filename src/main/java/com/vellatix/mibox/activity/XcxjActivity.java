@@ -42,13 +42,12 @@ public class XcxjActivity extends MVPBaseActivity<IViewXcxjList, XcxjListPresent
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.setHasFixedSize(true);
         adapter = new XcxjAdapter(R.layout.item_xcxj, xcxjList);
-        XcxjActivity activity = this;
         // The detail screen is started with REQUEST_ADD too, so a delete or edit it reports as
         // RESULT_OK reloads this list like an add does.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            Intent intent = new Intent(activity, XcxjDetailActivity.class);
+            Intent intent = new Intent(this, XcxjDetailActivity.class);
             intent.putExtra("detail", xcxjList.get(position));
-            ActivityUtils.startActivityForResult(activity, intent, REQUEST_ADD);
+            ActivityUtils.startActivityForResult(this, intent, REQUEST_ADD);
         });
         rvList.setAdapter(adapter);
         // A missing "id" extra gives 0. Then nothing is fetched, and 0 is passed on to the add

@@ -39,8 +39,8 @@ public class DeviceAdapter extends BaseQuickAdapter<DeviceObject, DeviceAdapter.
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            imvIcon = (ImageView) itemView.findViewById(R.id.icon);
-            tvName = (TextView) itemView.findViewById(R.id.name);
+            imvIcon = itemView.findViewById(R.id.icon);
+            tvName = itemView.findViewById(R.id.name);
 
         }
 
