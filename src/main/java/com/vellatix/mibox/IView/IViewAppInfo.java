@@ -11,7 +11,7 @@ public interface IViewAppInfo extends MVPBaseIView {
     /**
      * 得到应用信息
      */
-    void gianAppList(AppInfo bean);
+    void gainAppList(AppInfo bean);
 
     void statisticalAppInfo(AppInfoStatistical appInfoStatistical);
 }

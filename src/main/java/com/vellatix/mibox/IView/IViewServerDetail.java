@@ -9,7 +9,7 @@ import com.vellatix.mibox.bean.MemoryInfo;
  * Server detail view; CPU, memory and disk data arrive through separate callbacks.
  */
 public interface IViewServerDetail extends MVPBaseIView {
-    void getCupInfo(CPUInfo cpuInfo);
+    void getCpuInfo(CPUInfo cpuInfo);
 
     void getMemoryInfo(MemoryInfo memoryInfo);
 

@@ -8,5 +8,5 @@ import com.vellatix.mibox.bean.Image;
  */
 public interface IViewUpload extends MVPBaseIView {
 
-    void gianImageNet(Image image, int position);
+    void gainImageNet(Image image, int position);
 }

@@ -7,5 +7,5 @@ import com.vellatix.mibox.bean.WorkOrder;
  * View that receives the work order list to show.
  */
 public interface IViewWorkOrderList extends MVPBaseIView {
-    void gianWorkOrderList(WorkOrder workOrders);
+    void gainWorkOrderList(WorkOrder workOrders);
 }

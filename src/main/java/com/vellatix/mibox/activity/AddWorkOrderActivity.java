@@ -181,7 +181,7 @@ public class AddWorkOrderActivity extends MVPBaseActivity<IViewAdd, AddWorkOrder
     }
 
     @Override
-    public void gianImageNet(Image data, int position) {
+    public void gainImageNet(Image data, int position) {
         // Ids are appended in the order the callbacks arrive. The order is built once every upload
         // has answered, and the form fields are read at that moment.
         ReqAddWorkOrder.ImgsBean bean = new ReqAddWorkOrder.ImgsBean();

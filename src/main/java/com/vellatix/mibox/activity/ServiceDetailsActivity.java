@@ -96,7 +96,7 @@ public class ServiceDetailsActivity extends MVPBaseActivity<IViewServerDetail,Se
         presenter.setIp(ip);
         // The first fetch is immediate because interval's first tick (value 0) comes only after 5
         // seconds. The disk list is fetched once, not polled.
-        presenter.getCupInfo();
+        presenter.getCpuInfo();
         presenter.getMemoryInfo();
         presenter.getDiskList();
         // interval emits on RxJava's computation scheduler by default, so the polled presenter
@@ -104,7 +104,7 @@ public class ServiceDetailsActivity extends MVPBaseActivity<IViewServerDetail,Se
         observable = Observable.interval(5, TimeUnit.SECONDS)
                 .doOnNext(aLong -> {
                     LogUtils.i("第 " + aLong + " 次轮询");
-                    presenter.getCupInfo();
+                    presenter.getCpuInfo();
                     presenter.getMemoryInfo();
                 }).subscribe();
 
@@ -179,7 +179,7 @@ public class ServiceDetailsActivity extends MVPBaseActivity<IViewServerDetail,Se
     }
 
     @Override
-    public void getCupInfo(CPUInfo info) {
+    public void getCpuInfo(CPUInfo info) {
         if (TextUtils.isEmpty(info.getTotal())){
             return;
         }

@@ -70,7 +70,7 @@ public class WorkOrderActivity extends MVPBaseActivity<IViewWorkOrderList, WorkO
         rvList.setAdapter(adapter);
         // The lists stay empty until the reply arrives. They are then refilled in place and the
         // adapter is notified.
-        presenter.gianWorkOrderList();
+        presenter.gainWorkOrderList();
         tlTitle.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -128,14 +128,14 @@ public class WorkOrderActivity extends MVPBaseActivity<IViewWorkOrderList, WorkO
         switch (requestCode) {
             case 10:
                 if (resultCode == RESULT_OK) {
-                    presenter.gianWorkOrderList();
+                    presenter.gainWorkOrderList();
                 }
                 break;
         }
     }
 
     @Override
-    public void gianWorkOrderList(WorkOrder workOrder) {
+    public void gainWorkOrderList(WorkOrder workOrder) {
         // All three lists are cleared and refilled in place, keeping the same objects that were
         // handed to the adapter.
         workOrderList.clear();

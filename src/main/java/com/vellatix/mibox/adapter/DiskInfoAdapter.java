@@ -24,22 +24,22 @@ public class DiskInfoAdapter extends BaseQuickAdapter<DiskInfo.ItemsBean, BaseVi
 
         helper.setText(R.id.tv_disk_name, item.getDiskName() + ":  " + item.getTotalVolume() + "GB");
 
-        PieChart pc_disk = helper.getView(R.id.pc_disk);
+        PieChart pcDisk = helper.getView(R.id.pc_disk);
         // Volumes arrive as numeric strings; a value that is not numeric throws
         // NumberFormatException.
-        double totleVolume = Double.valueOf(item.getTotalVolume());
+        double totalVolume = Double.valueOf(item.getTotalVolume());
         double freeVolume = Double.valueOf(item.getFreeVolume());
-        double userVolume = totleVolume - freeVolume;
+        double usedVolume = totalVolume - freeVolume;
         // The centre label is the used share to one decimal, e.g. total 100 and free 25 give
         // "75.0%".
-        MPChartUtils.initPieChart(pc_disk, String.format("%.1f%%", (userVolume / totleVolume) * 100));
-        PieEntry userVolumeEntr = new PieEntry((float) userVolume);
-        PieEntry freeVolumeEntr = new PieEntry((float) freeVolume);
+        MPChartUtils.initPieChart(pcDisk, String.format("%.1f%%", (usedVolume / totalVolume) * 100));
+        PieEntry usedVolumeEntry = new PieEntry((float) usedVolume);
+        PieEntry freeVolumeEntry = new PieEntry((float) freeVolume);
         ArrayList<PieEntry> yVals = new ArrayList<>();
         // Used is added before free, so they are the first and second slices.
-        yVals.add(userVolumeEntr);
-        yVals.add(freeVolumeEntr);
-        MPChartUtils.setPieData(yVals, pc_disk);
+        yVals.add(usedVolumeEntry);
+        yVals.add(freeVolumeEntry);
+        MPChartUtils.setPieData(yVals, pcDisk);
 
     }
 

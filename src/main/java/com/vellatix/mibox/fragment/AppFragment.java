@@ -69,7 +69,7 @@ public class AppFragment extends MVPBaseFragment<IViewAppInfo, AppInfoPresenter>
         });
         initData();
         srlBody.setOnRefreshListener(() -> {
-            // Resetting to 0 makes gianAppList clear the old rows before adding the fresh first
+            // Resetting to 0 makes gainAppList clear the old rows before adding the fresh first
             // page.
             page = 0;
             initData();
@@ -84,7 +84,7 @@ public class AppFragment extends MVPBaseFragment<IViewAppInfo, AppInfoPresenter>
         // Statistics are re-requested on every page load, including load-more, not only on
         // refresh.
         presenter.statisticalAppInfo();
-        presenter.gianAppList(page);
+        presenter.gainAppList(page);
     }
 
     private void setLoadAndRefresh() {
@@ -118,7 +118,7 @@ public class AppFragment extends MVPBaseFragment<IViewAppInfo, AppInfoPresenter>
     }
 
     @Override
-    public void gianAppList(AppInfo info) {
+    public void gainAppList(AppInfo info) {
         isLast = info.isLast();
         // Only page 0 clears the list. Later pages are appended to what is already shown.
         if (page == 0) {

@@ -18,7 +18,7 @@ public class AppInfoModel {
                 .compose(RxSchedulers.compose())
                 .subscribe(subscriber);
     }
-    public void gianAppList(int  orgId, BaseSubscriber<AppInfo> subscriber) {
+    public void gainAppList(int  orgId, BaseSubscriber<AppInfo> subscriber) {
         // The second argument to getList is always 20 here; callers cannot change it.
         service.getList(orgId, 20)
                 .compose(RxSchedulers.compose())

@@ -15,7 +15,7 @@ public class OperationRecordModel {
     /**
      * belongtype and belongID go to getList unchanged; no check is made here.
      */
-    public void gianList(String belongtype, int belongID, BaseSubscriber<Record> subscriber) {
+    public void gainList(String belongtype, int belongID, BaseSubscriber<Record> subscriber) {
         server.getList(belongtype, belongID)
                 .compose(RxSchedulers.compose())
                 .subscribe(subscriber);

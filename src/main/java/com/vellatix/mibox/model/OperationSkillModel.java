@@ -11,7 +11,7 @@ import com.vellatix.mibox.net.RxSchedulers;
 public class OperationSkillModel {
 
     private APIStore.operationSkillService server = RequestEngine.getInstance().create(APIStore.operationSkillService.class);
- public void gianList(String belongType, int belongID, BaseSubscriber<Skill> subscriber) {
+ public void gainList(String belongType, int belongID, BaseSubscriber<Skill> subscriber) {
         server.getList(belongType, belongID)
                 .compose(RxSchedulers.compose())
                 .subscribe(subscriber);

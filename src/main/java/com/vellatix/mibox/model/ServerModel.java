@@ -29,8 +29,8 @@ public class ServerModel {
                 .compose(RxSchedulers.compose())
                 .subscribe(subscriber);
     }
-    public void getCupInfo(String ip, BaseSubscriber<CPUInfo> subscriber) {
-       server.getCupInfo(ip)
+    public void getCpuInfo(String ip, BaseSubscriber<CPUInfo> subscriber) {
+       server.getCpuInfo(ip)
                 .compose(RxSchedulers.compose())
                 .subscribe(subscriber);
     }

@@ -15,7 +15,7 @@ public class XcxjModel {
     /**
      * Only belongID is sent; there is no fixed second argument here.
      */
-    public void gianList(int belongID, BaseSubscriber<XcxjInfo> subscriber) {
+    public void gainList(int belongID, BaseSubscriber<XcxjInfo> subscriber) {
         server.getList(belongID)
                 .compose(RxSchedulers.compose())
                 .subscribe(subscriber);

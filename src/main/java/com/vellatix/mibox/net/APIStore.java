@@ -122,7 +122,7 @@ public class APIStore {
          * by Retrofit, so dots in an address pass through unchanged.
          */
         @GET("serverInfo/monitor/cupInfo/{ip}")
-        Flowable<BaseResponse<CPUInfo>> getCupInfo(@Path("ip") String ip);
+        Flowable<BaseResponse<CPUInfo>> getCpuInfo(@Path("ip") String ip);
 
         @GET("serverInfo/monitor/memoryInfo/{ip}")
         Flowable<BaseResponse<MemoryInfo>> getMemoryInfo(@Path("ip") String ip);

@@ -34,11 +34,11 @@ public class AppInfoPresenter extends MVPBasePresenter<IViewAppInfo> {
      * Only page is passed from here; the page size is left to the model. The view gets nothing
      * when the request fails.
      */
-    public void gianAppList(int page) {
-        appInfoModel.gianAppList(page, new BaseSubscriber<AppInfo>() {
+    public void gainAppList(int page) {
+        appInfoModel.gainAppList(page, new BaseSubscriber<AppInfo>() {
             @Override
             protected void onHandleSuccess(AppInfo result) {
-                getIView().gianAppList(result);
+                getIView().gainAppList(result);
             }
         });
     }

@@ -19,7 +19,7 @@ public class OperationRecordPresenter extends MVPBasePresenter<IViewOperationRec
     public void gainList(String belongType, int id) {
         // belongType and id pass to the model unchanged. A successful Record goes to refreshList;
         // failures only toast.
-        model.gianList(belongType, id, new BaseSubscriber<Record>() {
+        model.gainList(belongType, id, new BaseSubscriber<Record>() {
             @Override
             protected void onHandleSuccess(Record result) {
                 getIView().refreshList(result);

@@ -19,7 +19,7 @@ public class OperationSkillPresenter extends MVPBasePresenter<IViewOperationSkil
     public void gainList(String belongType, int id) {
         // belongType and id pass to the model unchanged. A successful Skill goes to refreshList;
         // failures only toast.
-        model.gianList(belongType, id, new BaseSubscriber<Skill>() {
+        model.gainList(belongType, id, new BaseSubscriber<Skill>() {
             @Override
             protected void onHandleSuccess(Skill result) {
                 getIView().refreshList(result);

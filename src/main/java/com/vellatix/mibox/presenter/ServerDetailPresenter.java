@@ -21,7 +21,7 @@ public class ServerDetailPresenter extends MVPBasePresenter<IViewServerDetail> {
     private ServerModel model=new ServerModel();
     /**
      * Null until setIp is called. Each request reads it when made, so set it before getMemoryInfo,
-     * getCupInfo or getDiskList.
+     * getCpuInfo or getDiskList.
      */
     private String ip;
     public ServerDetailPresenter(Context context) {
@@ -35,11 +35,11 @@ public class ServerDetailPresenter extends MVPBasePresenter<IViewServerDetail> {
             }
         });
     }
-    public void getCupInfo(){
-        model.getCupInfo(ip, new BaseSubscriber<CPUInfo>() {
+    public void getCpuInfo(){
+        model.getCpuInfo(ip, new BaseSubscriber<CPUInfo>() {
             @Override
             protected void onHandleSuccess(CPUInfo result) {
-                getIView().getCupInfo(result);
+                getIView().getCpuInfo(result);
             }
         });
     }

@@ -33,7 +33,7 @@ public class UploadPicPresenter extends MVPBasePresenter<IViewUpload> {
         model.upload(filePart, new BaseSubscriber<Image>() {
             @Override
             protected void onHandleSuccess(Image result) {
-                iViewUpload.gianImageNet(result,pos);
+                iViewUpload.gainImageNet(result,pos);
                 LogUtils.e(pos+"");
             }
         });

@@ -16,13 +16,13 @@ public class WorkOrderPresenter extends MVPBasePresenter<IViewWorkOrderList> {
         super(mContext);
     }
 
-    public void gianWorkOrderList(){
+    public void gainWorkOrderList(){
         // Takes no page or id. A new model is built per call and the whole result goes to the
         // view.
         new WorkOrderModel().gainList(new BaseSubscriber<WorkOrder>() {
             @Override
             protected void onHandleSuccess(WorkOrder result) {
-                getIView().gianWorkOrderList(result);
+                getIView().gainWorkOrderList(result);
             }
         });
     }

@@ -18,8 +18,8 @@ public class XcxjListPresenter extends MVPBasePresenter<IViewXcxjList> {
 
     public void gainList(int pager){
         XcxjModel model=new XcxjModel();
-        // pager is passed to the model's gianList unchanged.
-        model.gianList(pager, new BaseSubscriber<XcxjInfo>() {
+        // pager is passed to the model's gainList unchanged.
+        model.gainList(pager, new BaseSubscriber<XcxjInfo>() {
             @Override
             protected void onHandleSuccess(XcxjInfo result) {
                 // Only the content of the result reaches the view. The rest of XcxjInfo is dropped
