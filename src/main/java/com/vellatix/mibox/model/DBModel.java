@@ -22,7 +22,7 @@ public class DBModel {
      * One proxy per model instance, created at construction and reused by every query below.
      */
     private APIStore.DBService dbService = RequestEngine.getInstance().create(APIStore.DBService.class);
-    public void searchDBLIst(int  orgid, BaseSubscriber<DatabaseInfo> subscriber) {
+    public void searchDBList(int  orgid, BaseSubscriber<DatabaseInfo> subscriber) {
         // The second argument is fixed at 20, the same value the other orgId list models pass.
         dbService.getList(orgid, 20)
                 .compose(RxSchedulers.compose())

@@ -15,7 +15,7 @@ public class ServerModel {
     /**
      * The list is fetched by orgid, with the second argument fixed at 20.
      */
-    public void searchServerLIst(int  orgid, BaseSubscriber<ServerInfo> subscriber) {
+    public void searchServerList(int  orgid, BaseSubscriber<ServerInfo> subscriber) {
        server.getList(orgid, 20)
                 .compose(RxSchedulers.compose())
                 .subscribe(subscriber);

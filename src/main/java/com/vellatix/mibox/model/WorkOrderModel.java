@@ -18,7 +18,9 @@ public class WorkOrderModel {
         service.save(reqAddWorkOrder)
                 .compose(RxSchedulers.compose())
                 .subscribe(subscriber);
-    }public void gainList(BaseSubscriber<WorkOrder> subscriber) {
+    }
+
+    public void gainList(BaseSubscriber<WorkOrder> subscriber) {
         // getList takes no arguments, unlike the list calls that pass an org id and 20.
         service.getList()
                 .compose(RxSchedulers.compose())

@@ -32,7 +32,9 @@ public class XcxjModel {
         server.delete(reqId)
                 .compose(RxSchedulers.compose())
                 .subscribe(subscriber);
-    }public void getDetail(int id, BaseSubscriber<ReqAddXcxj> subscriber) {
+    }
+
+    public void getDetail(int id, BaseSubscriber<ReqAddXcxj> subscriber) {
         // The detail comes back as ReqAddXcxj, the same type that saveXcxj sends.
         server.getDetail(id)
                 .compose(RxSchedulers.compose())

@@ -19,7 +19,7 @@ public class DatabasePresenter extends MVPBasePresenter<IViewDataBase> {
     public void gainDbList(int page) {
         // Passing false stores no dialog, so this behaves like the no-argument constructor. The
         // context is used only when showProgress is true.
-        dbModel.searchDBLIst(page, new BaseSubscriber<DatabaseInfo>(mContext, false) {
+        dbModel.searchDBList(page, new BaseSubscriber<DatabaseInfo>(mContext, false) {
             @Override
             protected void onHandleSuccess(DatabaseInfo result) {
                 getIView().refreshDBList(result);

@@ -22,7 +22,7 @@ public class ServerPresenter extends MVPBasePresenter<IViewServer> {
     public void gainServerList(int page){
         // Unlike most presenters here, this builds the subscriber with the context and false. The
         // page number is passed through unchanged.
-        model.searchServerLIst(page, new BaseSubscriber<ServerInfo>(mContext,false) {
+        model.searchServerList(page, new BaseSubscriber<ServerInfo>(mContext,false) {
             @Override
             protected void onHandleSuccess(ServerInfo result) {
                 getIView().refreshServerList(result);
