@@ -47,7 +47,7 @@ public class DatabaseTest extends BackendTest {
         RxJavaPlugins.reset();
     }
 
-    /** J15: the database tile lists name, type and IP; a mysql and an oracle row open their screens. */
+    /** The database tile lists name, type and IP; a mysql and an oracle row open their screens. */
     @Test
     public void databaseTileListsDatabasesAndRowsOpenTheirScreens() {
         RecyclerView rv = openList();
@@ -82,7 +82,7 @@ public class DatabaseTest extends BackendTest {
         loadMoreRefreshAndLoadMore(rv, rv.getRootView().findViewById(R.id.srl_body));
     }
 
-    /** J16: counters, table bars with the largest-table alarm, polled charts, links, polling stops on close. */
+    /** Counters, table bars with the largest-table alarm, polled charts, links, polling stops on close. */
     @Test
     public void mysqlDetailsShowCountersBarsAlarmPollsAndLinks() {
         ActivityController<? extends Activity> c = open(openList(), 0);
@@ -115,7 +115,7 @@ public class DatabaseTest extends BackendTest {
         assertEquals(1, points(a, R.id.lc_processes));
     }
 
-    /** J17: cursors, deadlock state, tablespace bars in MB with the usage alarm, polled counts and charts, links. */
+    /** Cursors, deadlock state, tablespace bars in MB with the usage alarm, polled counts and charts, links. */
     @Test
     public void oracleDetailsShowCursorsDeadlockBarsAlarmAndPoll() {
         Activity a = open(openList(), 1).get();
